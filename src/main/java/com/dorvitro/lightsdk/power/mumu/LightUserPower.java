@@ -1,6 +1,7 @@
 package com.dorvitro.lightsdk.power.mumu;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import com.netease.yofun.external.Api;
 import com.netease.yofun.external.GameEventInfo;
@@ -65,13 +66,13 @@ public class LightUserPower implements ILightUserPower {
                 .roleId(gameRoleData.getRoleID()).roleName(gameRoleData.getRoleName())
                 .serverId(gameRoleData.getServerID()).serverName(gameRoleData.getServerName());
 
-        // Role level, power, VIP level and balance must be decimal integer strings. A null, empty
-        // or non-numeric value makes Long.parseLong throw NumberFormatException.
+        // Role level, power, VIP level and balance are decimal integer strings; a null or empty one
+        // is sent as 0, while a non-numeric one makes Long.parseLong throw NumberFormatException.
         builder.eventType(eventType).roleType("无").partyName(gameRoleData.getPartyName())
-                .roleLevel(Long.parseLong(gameRoleData.getRoleLevel()))
-                .powerNum(Long.parseLong(gameRoleData.getRolePower()))
-                .gameVipLevel(Long.parseLong(gameRoleData.getVipLevel()))
-                .gameMoney(Long.parseLong(gameRoleData.getBalance())).build();
+                .roleLevel(TextUtils.isEmpty(gameRoleData.getRoleLevel()) ? 0 : Long.parseLong(gameRoleData.getRoleLevel()))
+                .powerNum(TextUtils.isEmpty(gameRoleData.getRolePower()) ? 0 : Long.parseLong(gameRoleData.getRolePower()))
+                .gameVipLevel(TextUtils.isEmpty(gameRoleData.getVipLevel()) ? 0 : Long.parseLong(gameRoleData.getVipLevel()))
+                .gameMoney(TextUtils.isEmpty(gameRoleData.getBalance()) ? 0 : Long.parseLong(gameRoleData.getBalance())).build();
 
         Api.getInstance().uploadGameEventInfo(activity, builder.build());
     }

@@ -161,6 +161,12 @@ public class MumuChannelTest {
         assertTrue(uploads.get(0).contains("eventType=ROLE_CREATE_SUCCESS, roleType=无, partyName=null, roleLevel=12, powerNum=3400, gameVipLevel=2, gameMoney=88"));
         assertTrue(uploads.get(1).contains("eventType=LOGIN_SUCCESS"));
         assertTrue(uploads.get(2).contains("eventType=ROLE_UPGRADE"));
+        role.setRoleLevel("");
+        role.setRolePower(null);
+        role.setVipLevel("");
+        role.setBalance(null);
+        user.setGameRoleData(mActivity, role, 1);
+        assertTrue(logs("uploadGameEventInfo").get(3).contains("roleLevel=0, powerNum=0, gameVipLevel=0, gameMoney=0"));
         role.setRoleLevel("ten");
         assertThrows(NumberFormatException.class, () -> user.setGameRoleData(mActivity, role, 1));
     }
