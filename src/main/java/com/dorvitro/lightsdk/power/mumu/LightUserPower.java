@@ -69,10 +69,10 @@ public class LightUserPower implements ILightUserPower {
         // Role level, power, VIP level and balance are decimal integer strings; a null or empty one
         // is sent as 0, while a non-numeric one makes Long.parseLong throw NumberFormatException.
         builder.eventType(eventType).roleType("无").partyName(gameRoleData.getPartyName())
-                .roleLevel(TextUtils.isEmpty(gameRoleData.getRoleLevel()) ? 0 : Long.parseLong(gameRoleData.getRoleLevel()))
-                .powerNum(TextUtils.isEmpty(gameRoleData.getRolePower()) ? 0 : Long.parseLong(gameRoleData.getRolePower()))
-                .gameVipLevel(TextUtils.isEmpty(gameRoleData.getVipLevel()) ? 0 : Long.parseLong(gameRoleData.getVipLevel()))
-                .gameMoney(TextUtils.isEmpty(gameRoleData.getBalance()) ? 0 : Long.parseLong(gameRoleData.getBalance())).build();
+                .roleLevel(parseLongOrZero(gameRoleData.getRoleLevel()))
+                .powerNum(parseLongOrZero(gameRoleData.getRolePower()))
+                .gameVipLevel(parseLongOrZero(gameRoleData.getVipLevel()))
+                .gameMoney(parseLongOrZero(gameRoleData.getBalance())).build();
 
         Api.getInstance().uploadGameEventInfo(activity, builder.build());
     }
@@ -80,5 +80,9 @@ public class LightUserPower implements ILightUserPower {
     @Override
     public GameRoleData getGameRoleData(Activity activity) {
         return null;
+    }
+
+    private static long parseLongOrZero(String value) {
+        return TextUtils.isEmpty(value) ? 0 : Long.parseLong(value);
     }
 }
