@@ -34,7 +34,7 @@ public class LightPayPower implements ILightPayPower {
                 payInfo.setGameOrderId(orderID);
                 // The goods id is the whole-number part of the money, e.g. 6.0 gives "6" and 6.5
                 // also gives "6".
-                payInfo.setGoodsId(String.valueOf(((int) gameOrderData.getMoney())));  //购买商品ID
+                payInfo.setGoodsId(String.valueOf((int) gameOrderData.getMoney()));  //购买商品ID
                 payInfo.setGoodsName(gameOrderData.getGoodsName());  //购买商品名称
                 payInfo.setGoodsCount(1);  //每次购买商品数量
                 // Money is in yuan and the price in cents. Rounding keeps 0.29 at 29, where
