@@ -72,7 +72,7 @@ public class LightUserPower implements ILightUserPower {
                 .roleLevel(parseLongOrZero(gameRoleData.getRoleLevel()))
                 .powerNum(parseLongOrZero(gameRoleData.getRolePower()))
                 .gameVipLevel(parseLongOrZero(gameRoleData.getVipLevel()))
-                .gameMoney(parseLongOrZero(gameRoleData.getBalance())).build();
+                .gameMoney(parseLongOrZero(gameRoleData.getBalance()));
 
         Api.getInstance().uploadGameEventInfo(activity, builder.build());
     }
