@@ -42,7 +42,7 @@ public class LightActivityPower implements ILightActivityPower {
     /**
      * Static, so a later onCreate replaces the listener that onDestroy will unregister.
      */
-    private static HubAction mAction;
+    private static HubAction sAction;
 
     @Override
     public void onApplicationAttachBaseContext(Context baseContext) {
@@ -62,7 +62,7 @@ public class LightActivityPower implements ILightActivityPower {
         LogUtils.d(TAG + "onCreate");
         // All channel results arrive through this listener and are forwarded to the LightSDK
         // callbacks.
-        mAction = new HubActionAdapter() {
+        sAction = new HubActionAdapter() {
             @Override
             public void onInit(int resultCode, String message) {
                 LogUtils.i("onInit:" + resultCode + " : " +  message);
@@ -131,7 +131,7 @@ public class LightActivityPower implements ILightActivityPower {
         };
         // The listener is registered and the debug mode is set before init, so both are in place
         // when init runs.
-        Api.getInstance().register(mAction);
+        Api.getInstance().register(sAction);
         // 设置debug模式
         Api.getInstance().setDebugMode(AppConfig.getInstance().isDebug());
         Api.getInstance().init(activity);
@@ -172,8 +172,8 @@ public class LightActivityPower implements ILightActivityPower {
     public void onDestroy(Activity activity) {
         LogUtils.d(TAG + "onDestroy");
         // Skips unregistering if onCreate never ran, since no listener exists then.
-        if(mAction!=null) {
-            Api.getInstance().unregister(mAction);
+        if(sAction!=null) {
+            Api.getInstance().unregister(sAction);
         }
     }
 
